@@ -42,7 +42,7 @@ public class OrganizationBindingsQueryBuilder {
      */
     public static OrganizationBindingsQuery OrganizationBindingsQuery(@Nullable String organizationId, @Nullable UUID organizationUuidV4, @Nullable String devOpsPlatformOrganizationId,
                                                                       @Nullable DevOpsPlatform devOpsPlatform, @Nullable String bindingType) {
-        return new org.melrovex.dop.translation.api.OrganizationBindingsQuery(organizationId, organizationUuidV4, devOpsPlatformOrganizationId, devOpsPlatform, bindingType);
+        return new OrganizationBindingsQuery(organizationId, organizationUuidV4, devOpsPlatformOrganizationId, devOpsPlatform, bindingType);
     }
 
     public static OrganizationBindingsQueryBuilder builder() {
@@ -84,7 +84,7 @@ public class OrganizationBindingsQueryBuilder {
      * records.
      */
     public OrganizationBindingsQuery build() {
-        return new org.melrovex.dop.translation.api.OrganizationBindingsQuery(organizationId, organizationUuidV4, devOpsPlatformOrganizationId, devOpsPlatform, bindingType);
+        return new OrganizationBindingsQuery(organizationId, organizationUuidV4, devOpsPlatformOrganizationId, devOpsPlatform, bindingType);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class OrganizationBindingsQueryBuilder {
          * Applies the consumer to a seeded builder and builds once afterwards. Any builder the
          * consumer stores can still be changed later without affecting the returned record.
          */
-        default org.melrovex.dop.translation.api.OrganizationBindingsQuery with(Consumer<OrganizationBindingsQueryBuilder> consumer) {
+        default OrganizationBindingsQuery with(Consumer<OrganizationBindingsQueryBuilder> consumer) {
             final OrganizationBindingsQueryBuilder builder = with();
             consumer.accept(builder);
             return builder.build();
@@ -212,24 +212,24 @@ public class OrganizationBindingsQueryBuilder {
          * Replaces only organizationId and reads the other four components from the accessors, so
          * null is set as given.
          */
-        default org.melrovex.dop.translation.api.OrganizationBindingsQuery withOrganizationId(@Nullable String organizationId) {
-            return new org.melrovex.dop.translation.api.OrganizationBindingsQuery(organizationId, organizationUuidV4(), devOpsPlatformOrganizationId(), devOpsPlatform(), bindingType());
+        default OrganizationBindingsQuery withOrganizationId(@Nullable String organizationId) {
+            return new OrganizationBindingsQuery(organizationId, organizationUuidV4(), devOpsPlatformOrganizationId(), devOpsPlatform(), bindingType());
         }
 
-        default org.melrovex.dop.translation.api.OrganizationBindingsQuery withOrganizationUuidV4(@Nullable UUID organizationUuidV4) {
-            return new org.melrovex.dop.translation.api.OrganizationBindingsQuery(organizationId(), organizationUuidV4, devOpsPlatformOrganizationId(), devOpsPlatform(), bindingType());
+        default OrganizationBindingsQuery withOrganizationUuidV4(@Nullable UUID organizationUuidV4) {
+            return new OrganizationBindingsQuery(organizationId(), organizationUuidV4, devOpsPlatformOrganizationId(), devOpsPlatform(), bindingType());
         }
 
-        default org.melrovex.dop.translation.api.OrganizationBindingsQuery withDevOpsPlatformOrganizationId(@Nullable String devOpsPlatformOrganizationId) {
-            return new org.melrovex.dop.translation.api.OrganizationBindingsQuery(organizationId(), organizationUuidV4(), devOpsPlatformOrganizationId, devOpsPlatform(), bindingType());
+        default OrganizationBindingsQuery withDevOpsPlatformOrganizationId(@Nullable String devOpsPlatformOrganizationId) {
+            return new OrganizationBindingsQuery(organizationId(), organizationUuidV4(), devOpsPlatformOrganizationId, devOpsPlatform(), bindingType());
         }
 
-        default org.melrovex.dop.translation.api.OrganizationBindingsQuery withDevOpsPlatform(@Nullable DevOpsPlatform devOpsPlatform) {
-            return new org.melrovex.dop.translation.api.OrganizationBindingsQuery(organizationId(), organizationUuidV4(), devOpsPlatformOrganizationId(), devOpsPlatform, bindingType());
+        default OrganizationBindingsQuery withDevOpsPlatform(@Nullable DevOpsPlatform devOpsPlatform) {
+            return new OrganizationBindingsQuery(organizationId(), organizationUuidV4(), devOpsPlatformOrganizationId(), devOpsPlatform, bindingType());
         }
 
-        default org.melrovex.dop.translation.api.OrganizationBindingsQuery withBindingType(@Nullable String bindingType) {
-            return new org.melrovex.dop.translation.api.OrganizationBindingsQuery(organizationId(), organizationUuidV4(), devOpsPlatformOrganizationId(), devOpsPlatform(), bindingType);
+        default OrganizationBindingsQuery withBindingType(@Nullable String bindingType) {
+            return new OrganizationBindingsQuery(organizationId(), organizationUuidV4(), devOpsPlatformOrganizationId(), devOpsPlatform(), bindingType);
         }
     }
 
@@ -237,9 +237,9 @@ public class OrganizationBindingsQueryBuilder {
      * Read-only view that forwards each accessor to the wrapped record.
      */
     private final static class _FromWith implements With {
-        private final org.melrovex.dop.translation.api.OrganizationBindingsQuery from;
+        private final OrganizationBindingsQuery from;
 
-        private _FromWith(org.melrovex.dop.translation.api.OrganizationBindingsQuery from) {
+        private _FromWith(OrganizationBindingsQuery from) {
             this.from = from;
         }
 

@@ -41,7 +41,7 @@ public class ProjectBindingsQueryBuilder {
      */
     public static ProjectBindingsQuery ProjectBindingsQuery(@Nullable String projectId, @Nullable String url, @Nullable String devOpsPlatform, @Nullable String repositoryId,
                                                             @Nullable String organizationId, @Nullable String bindingType) {
-        return new org.melrovex.dop.translation.api.ProjectBindingsQuery(projectId, url, devOpsPlatform, repositoryId, organizationId, bindingType);
+        return new ProjectBindingsQuery(projectId, url, devOpsPlatform, repositoryId, organizationId, bindingType);
     }
 
     public static ProjectBindingsQueryBuilder builder() {
@@ -82,7 +82,7 @@ public class ProjectBindingsQueryBuilder {
      * fields.
      */
     public ProjectBindingsQuery build() {
-        return new org.melrovex.dop.translation.api.ProjectBindingsQuery(projectId, url, devOpsPlatform, repositoryId, organizationId, bindingType);
+        return new ProjectBindingsQuery(projectId, url, devOpsPlatform, repositoryId, organizationId, bindingType);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class ProjectBindingsQueryBuilder {
         /**
          * The consumer edits a fresh builder, and the record is built once after it returns.
          */
-        default org.melrovex.dop.translation.api.ProjectBindingsQuery with(Consumer<ProjectBindingsQueryBuilder> consumer) {
+        default ProjectBindingsQuery with(Consumer<ProjectBindingsQueryBuilder> consumer) {
             final ProjectBindingsQueryBuilder builder = with();
             consumer.accept(builder);
             return builder.build();
@@ -223,28 +223,28 @@ public class ProjectBindingsQueryBuilder {
         /**
          * Replaces only projectId. The other five components come from the accessors.
          */
-        default org.melrovex.dop.translation.api.ProjectBindingsQuery withProjectId(@Nullable String projectId) {
-            return new org.melrovex.dop.translation.api.ProjectBindingsQuery(projectId, url(), devOpsPlatform(), repositoryId(), organizationId(), bindingType());
+        default ProjectBindingsQuery withProjectId(@Nullable String projectId) {
+            return new ProjectBindingsQuery(projectId, url(), devOpsPlatform(), repositoryId(), organizationId(), bindingType());
         }
 
-        default org.melrovex.dop.translation.api.ProjectBindingsQuery withUrl(@Nullable String url) {
-            return new org.melrovex.dop.translation.api.ProjectBindingsQuery(projectId(), url, devOpsPlatform(), repositoryId(), organizationId(), bindingType());
+        default ProjectBindingsQuery withUrl(@Nullable String url) {
+            return new ProjectBindingsQuery(projectId(), url, devOpsPlatform(), repositoryId(), organizationId(), bindingType());
         }
 
-        default org.melrovex.dop.translation.api.ProjectBindingsQuery withDevOpsPlatform(@Nullable String devOpsPlatform) {
-            return new org.melrovex.dop.translation.api.ProjectBindingsQuery(projectId(), url(), devOpsPlatform, repositoryId(), organizationId(), bindingType());
+        default ProjectBindingsQuery withDevOpsPlatform(@Nullable String devOpsPlatform) {
+            return new ProjectBindingsQuery(projectId(), url(), devOpsPlatform, repositoryId(), organizationId(), bindingType());
         }
 
-        default org.melrovex.dop.translation.api.ProjectBindingsQuery withRepositoryId(@Nullable String repositoryId) {
-            return new org.melrovex.dop.translation.api.ProjectBindingsQuery(projectId(), url(), devOpsPlatform(), repositoryId, organizationId(), bindingType());
+        default ProjectBindingsQuery withRepositoryId(@Nullable String repositoryId) {
+            return new ProjectBindingsQuery(projectId(), url(), devOpsPlatform(), repositoryId, organizationId(), bindingType());
         }
 
-        default org.melrovex.dop.translation.api.ProjectBindingsQuery withOrganizationId(@Nullable String organizationId) {
-            return new org.melrovex.dop.translation.api.ProjectBindingsQuery(projectId(), url(), devOpsPlatform(), repositoryId(), organizationId, bindingType());
+        default ProjectBindingsQuery withOrganizationId(@Nullable String organizationId) {
+            return new ProjectBindingsQuery(projectId(), url(), devOpsPlatform(), repositoryId(), organizationId, bindingType());
         }
 
-        default org.melrovex.dop.translation.api.ProjectBindingsQuery withBindingType(@Nullable String bindingType) {
-            return new org.melrovex.dop.translation.api.ProjectBindingsQuery(projectId(), url(), devOpsPlatform(), repositoryId(), organizationId(), bindingType);
+        default ProjectBindingsQuery withBindingType(@Nullable String bindingType) {
+            return new ProjectBindingsQuery(projectId(), url(), devOpsPlatform(), repositoryId(), organizationId(), bindingType);
         }
     }
 
@@ -252,9 +252,9 @@ public class ProjectBindingsQueryBuilder {
      * Read-only adapter that forwards each accessor to the wrapped record.
      */
     private final static class _FromWith implements With {
-        private final org.melrovex.dop.translation.api.ProjectBindingsQuery from;
+        private final ProjectBindingsQuery from;
 
-        private _FromWith(org.melrovex.dop.translation.api.ProjectBindingsQuery from) {
+        private _FromWith(ProjectBindingsQuery from) {
             this.from = from;
         }
 
